@@ -1,0 +1,7 @@
+package ir.elsanix.merged;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
