@@ -64,11 +64,12 @@ public class ForegroundService extends Service {
                 .setContent(remoteViews)
                 .build();
 
-        // startForeground runs only on Q and later, so on older releases the service is never
-        // promoted. The id must be nonzero. The location type must also be declared for this
-        // service in the manifest.
+        // The id must be nonzero. From Q on the location type is passed, and it must also be
+        // declared for this service in the manifest; older releases take no type.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(6325417, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
+        } else {
+            startForeground(6325417, notification);
         }
 
     }

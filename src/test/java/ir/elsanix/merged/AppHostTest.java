@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 
 import java.util.List;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The manifest's components, started by the host as Android starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +69,17 @@ public class AppHostTest {
         assertTrue(shadow.isStoppedBySelf());
         assertTrue(shadow.isForegroundStopped());
         assertNull(ForegroundService.getInstance());
+    }
+
+    @Test
+    public void serviceEntersForegroundOnAndroid9() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+            assertEquals(6325417, shadowOf(service).getLastForegroundNotificationId());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
