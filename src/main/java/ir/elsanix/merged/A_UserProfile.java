@@ -405,9 +405,9 @@ public class A_UserProfile implements Serializable {
 
 
     /**
-     * True only when the username, every flag, both enums and both maps match. The maps are
-     * compared by walking both entry iterators in step, so the same entries met in a different
-     * iteration order give false. The sizes are checked first. A null username on this side
+     * True only when the username, every flag, both enums and both maps match. The sizes are
+     * checked first, then each entry here is looked up by its key in the other profile's map, so
+     * the order in which the maps were filled does not matter. A null username on this side
      * throws.
      */
     public boolean is_equals(A_UserProfile device_profile) {
@@ -476,12 +476,12 @@ public class A_UserProfile implements Serializable {
                 return false;
 
             //check serial number
-            Map.Entry bit_serial_simcard = bit_simcard_mapEntries.next();
-            if(!a_simcard_mapEntries.getKey().equals(bit_serial_simcard.getKey()))
+            bit_simcard_mapEntries.next();
+            if(!device_profile.getSimcard_serial_number().containsKey(a_simcard_mapEntries.getKey()))
                 return false;
 
             //check slot
-            if(!a_simcard_mapEntries.getValue().equals(bit_serial_simcard.getValue()))
+            if(!a_simcard_mapEntries.getValue().equals(device_profile.getSimcard_serial_number().get(a_simcard_mapEntries.getKey())))
                 return false;
         }
 
@@ -494,12 +494,12 @@ public class A_UserProfile implements Serializable {
                 return false;
 
             //checks package name
-            Map.Entry bit_map_a_mapEntries = bit_mapEntries.next();
-            if(!a_mapEntries.getKey().equals(bit_map_a_mapEntries.getKey()))
+            bit_mapEntries.next();
+            if(!device_profile.getApp_status().containsKey(a_mapEntries.getKey()))
                 return false;
 
             //check value
-            if(!a_mapEntries.getValue().equals(bit_map_a_mapEntries.getValue()))
+            if(!a_mapEntries.getValue().equals(device_profile.getApp_status().get(a_mapEntries.getKey())))
                 return false;
         }
 
