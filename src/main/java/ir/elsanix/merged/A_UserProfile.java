@@ -467,16 +467,9 @@ public class A_UserProfile implements Serializable {
 
 
         //----------< SIMCARD INFO CHECK > ------//
-        Iterator<Map.Entry<String, Integer>> bit_simcard_mapEntries = device_profile.getSimcard_serial_number().entrySet().iterator();
-
         for (Map.Entry<String, Integer> a_simcard_mapEntries : this.simcard_serial_number.entrySet()) {
 
-            //check if there is no more element in the other profile
-            if(!bit_simcard_mapEntries.hasNext())
-                return false;
-
             //check serial number
-            bit_simcard_mapEntries.next();
             if(!device_profile.getSimcard_serial_number().containsKey(a_simcard_mapEntries.getKey()))
                 return false;
 
@@ -486,15 +479,9 @@ public class A_UserProfile implements Serializable {
         }
 
         //----------< APP STATUS CHECK > ---------------------//
-        Iterator<Map.Entry<String, Integer>> bit_mapEntries = device_profile.getApp_status().entrySet().iterator();
         for (Map.Entry<String, Integer> a_mapEntries : this.app_status.entrySet()) {
 
-            //check if there is no more element in the other profile
-            if(!bit_mapEntries.hasNext())
-                return false;
-
             //checks package name
-            bit_mapEntries.next();
             if(!device_profile.getApp_status().containsKey(a_mapEntries.getKey()))
                 return false;
 
