@@ -494,10 +494,10 @@ public class A_UserProfile implements Serializable {
     }
 
     /**
-     * Inverse of the String overload: 0 gives "Allow", 1 gives "Deny" and 2 gives "Limited". Any
-     * other number gives "Deny".
+     * Inverse of convert_string_status_to_int: 0 gives "Allow", 1 gives "Deny" and 2 gives
+     * "Limited". Any other number gives "Deny".
      */
-    private String convert_string_status_to_int(int status){
+    private String convert_int_status_to_string(int status){
 
         if(status == 0)
             return "Allow";
