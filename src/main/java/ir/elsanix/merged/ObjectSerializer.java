@@ -43,8 +43,8 @@ public class ObjectSerializer {
     public static String encodeBytes(byte[] bytes) {
         StringBuffer strBuf = new StringBuffer();
         for (int i = 0; i < bytes.length; i++) {
-            strBuf.append((char) (((bytes[i] >> 4) & 0xF) + ((int) 'a')));
-            strBuf.append((char) (((bytes[i]) & 0xF) + ((int) 'a')));
+            strBuf.append((char) (((bytes[i] >> 4) & 0xF) + 'a'));
+            strBuf.append((char) ((bytes[i] & 0xF) + 'a'));
         }
         return strBuf.toString();
     }
