@@ -13,10 +13,10 @@ public class Constants {
     //// shared preferences related constants ////////////////
 
     public static final String SHARED_PREFERENCES_SETUP = "setup";                      // shared preferences setup
+    public static final String SHARED_PREFERENCES_SCREENSHOT_PUBLIC_KEY = "SP_SCREENSHOT_PUBLIC_KEY"; // shared preferences screenshot public key
     /**
      * The device profile revision is stored as an integer.
      */
-    public static final String SHARED_PREFERENCES_SCREENSHOT_PUBLIC_KEY = "SP_SCREENSHOT_PUBLIC_KEY"; // shared preferences screenshot public key
     public static final String SHARED_PREFERENCES_DEVICE_PROFILE_REVISION = "SP_DEVICE_PROFILE_REVISION"; // shared preferences for device profile revision (integer)
     public static final String SHARED_PREFERENCES_FORG_SERVER_INFORMATION = "SP_FORG_SERVER_INFORMATION";
 
